@@ -82,7 +82,7 @@ public class CmdPing implements CommandExecutor {
 			} else {
 				p.sendMessage(ChatColor.DARK_RED + "Offline");
 			}
-			return false;
+			return true;
 		}
 		p.sendMessage("Correct usage: /pingserver <ip/host> [port]");
 		return true;

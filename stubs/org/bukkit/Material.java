@@ -1,0 +1,8 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Material {
+	STONE(1), GRASS(2);
+	public final int id;
+	Material(int id) { this.id = id; }
+}

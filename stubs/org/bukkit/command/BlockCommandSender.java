@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit.command;
+
+import org.bukkit.block.Block;
+
+public class BlockCommandSender extends CommandSender {
+	final Block block;
+	public BlockCommandSender(Block block) { super("@"); this.block = block; }
+	public Block getBlock() { return block; }
+}
