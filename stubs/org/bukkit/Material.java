@@ -2,7 +2,7 @@
 package org.bukkit;
 
 public enum Material {
-	STONE(1), GRASS(2);
+	AIR(0), STONE(1), GRASS(2);
 	public final int id;
 	Material(int id) { this.id = id; }
 }

@@ -1,4 +1,4 @@
-// Bukkit stand-in: grass at x < 0, else stone.
+// Bukkit stand-in: ground below y 64, grass at x < 0, else stone.
 package org.bukkit;
 
 import java.util.*;
@@ -10,7 +10,7 @@ public class World {
 
 	public Block getBlockAt(Location l) {
 		Location b = new Location(this, l.getBlockX(), l.getBlockY(), l.getBlockZ());
-		return new Block(b, b.x < 0 ? Material.GRASS : Material.STONE);
+		return new Block(b, b.y > 63 ? Material.AIR : b.x < 0 ? Material.GRASS : Material.STONE);
 	}
 
 	public <T extends Entity> T spawn(Location l, Class<T> type) {

@@ -20,7 +20,7 @@ public class PlayerListener implements Listener
 		Location from = e.getFrom(), to = e.getTo();
 		if(from.getBlockX() == to.getBlockX() && from.getBlockY() == to.getBlockY() && from.getBlockZ() == to.getBlockZ()) return;
 		Block left = from.getWorld().getBlockAt(from.add(0, -1, 0));
-		//The player is on the new block from the next tick
+		//Once the player stands on it
 		Bukkit.getScheduler().runTask(fc, () -> fc.getServer().getPluginManager().callEvent(new OnBlockWalkEvent(e.getPlayer(), left)));
 	}
 }
