@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server; main runs typed lines as an op's commands.
+// Bukkit stand-in server: main runs an op's typed commands.
 package org.bukkit;
 
 import java.io.*;
@@ -64,9 +64,8 @@ public class Server {
 		for (Scanner in = new Scanner(System.in); in.hasNextLine();) {
 			String line = in.nextLine();
 			int n = s.world.entities.size();
-			String[] w = line.split(" ");
-			if (w[0].equals("walk"))
-				s.player.move(new Location(s.world, Double.parseDouble(w[1]), 64, 0.5));
+			if (line.startsWith("walk "))
+				s.player.move(new Location(s.world, Double.parseDouble(line.substring(5)), 64, 0.5));
 			else
 				s.dispatch(s.player, line);
 			Thread.sleep(100);

@@ -1,4 +1,4 @@
-// Bukkit stand-in: ground below y 64, grass at x < 0, else stone.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit stand-in; ops hold all permissions.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 import java.util.*;
@@ -7,7 +7,7 @@ import org.bukkit.*;
 public class CommandSender {
 	final String name;
 	public boolean op;
-	public final List<String> messages = new ArrayList<>();
+	public final List<String> messages = new Vector<>();
 	public CommandSender(String name) { this.name = name; }
 	public String getName() { return name; }
 	public Server getServer() { return Bukkit.getServer(); }

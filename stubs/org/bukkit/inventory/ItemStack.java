@@ -4,7 +4,7 @@ package org.bukkit.inventory;
 import org.bukkit.inventory.meta.ItemMeta;
 
 public class ItemStack {
-	ItemMeta meta = new ItemMeta();
+	public ItemMeta meta = new ItemMeta(); // null: air
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 }

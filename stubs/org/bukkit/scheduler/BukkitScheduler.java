@@ -1,4 +1,4 @@
-// Bukkit stand-in: 20 ticks a second.
+// Bukkit stand-in.
 package org.bukkit.scheduler;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public class BukkitScheduler {
 	final ScheduledExecutorService ticks = Executors.newSingleThreadScheduledExecutor();
 	final List<Future<?>> tasks = new ArrayList<>();
 
-	public synchronized BukkitTask runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period) {
+	public synchronized BukkitTask runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period) {
 		tasks.add(ticks.scheduleAtFixedRate(task, Math.max(delay, 1) * 50, period * 50, TimeUnit.MILLISECONDS));
 		int id = tasks.size();
 		return () -> id;

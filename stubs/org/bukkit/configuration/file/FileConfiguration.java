@@ -19,7 +19,7 @@ public class FileConfiguration {
 		FileConfiguration c = new YamlConfiguration();
 		try (Reader r = new FileReader(file)) {
 			c.values = new Yaml().load(r);
-		} catch (IOException e) {} // no file: empty
+		} catch (IOException e) {}
 		return c;
 	}
 }

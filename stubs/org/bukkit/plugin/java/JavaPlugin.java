@@ -26,8 +26,6 @@ public class JavaPlugin {
 
 	public void saveResource(String name, boolean replace) {
 		File out = new File(getDataFolder(), name);
-		if (out.exists() && !replace)
-			return;
 		out.getParentFile().mkdirs();
 		try {
 			Files.copy(getClass().getResourceAsStream("/" + name), out.toPath(), StandardCopyOption.REPLACE_EXISTING);

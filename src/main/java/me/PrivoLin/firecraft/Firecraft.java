@@ -76,7 +76,7 @@ public class Firecraft extends JavaPlugin
 	    	this.saveResource("config.yml", true); //So that you dont have to delete the config manualy
 	    	conf = YamlConfiguration.loadConfiguration(f);
 	    }
-	    if(!conf.getBoolean("fw_timeout"))
+	    if(!conf.contains("fw_timeout"))
 		{
 			conf.set("fw_timeout", false);
 			conf.set("fw_timeout_time", 15);
@@ -107,7 +107,7 @@ public class Firecraft extends JavaPlugin
 	public void startFwCountdown(Player p)
 	{
 		if(this.tasks.containsKey(p)) return;
-		int id = Bukkit.getScheduler().runTaskTimerAsynchronously(this, new TimeOut(p,this), 0L, 20L).getTaskId();
+		int id = Bukkit.getScheduler().runTaskTimer(this, new TimeOut(p,this), 0L, 20L).getTaskId();
 		this.tasks.put(p, id);
 		System.out.println(p.getName() + ","+id);
 	}

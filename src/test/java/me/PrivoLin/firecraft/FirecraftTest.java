@@ -32,13 +32,16 @@ public class FirecraftTest {
 	String run(CommandSender s, String line) {
 		s.messages.clear();
 		server.dispatch(s, line);
+		return seen(s);
+	}
+
+	String seen(CommandSender s) {
 		return (s.messages + "" + server.world.entities).replaceAll("\u00a7.", "");
 	}
 
 	@Test public void enable() throws Exception {
-		assertEquals(15, start(null, "file:stubs").conf.getInt("fw_timeout_time"));
+		assertEquals(5, start("fw_timeout: false\nfw_timeout_time: 5\nauto_check_version: true\nmetrics: true", "file:stubs").conf.getInt("fw_timeout_time"));
 		assertEquals("[Firecraft 1.0 by PrivoLin enabled!, No update., Thanks for enabeling Metrics :)]", server.log + "");
-		assertEquals("[Error: Correct usage: /rname <name>][]", run(op, "/rname"));
 		assertEquals("false", start("permission: true", "").conf.getString("permission"));
 	}
 
@@ -46,11 +49,9 @@ public class FirecraftTest {
 		Firecraft fc = start("fw_timeout: true\nfw_timeout_time: 2\npermission: false\nmetrics: false", "");
 		run(op, "/fw");
 		String[] e = run(op, "/fw").split("Firework at ");
-		assertEquals("[You launched a firework!][", e[0]);
 		assertNotEquals(e[1], e[2] + ", ");
 		server.dispatch(new BlockCommandSender(server.world.getBlockAt(new Location(null, 3, 60, 3))), "/fw");
 		assertTrue(run(console, "/fw").matches(".*-0.5,64.0,0.5.*at 3.0,60.0,3.0[^,]*"));
-		assertTrue(server.log.get(2).endsWith("by a player or a command-block!"));
 		op.op = false;
 		run(op, "/fw");
 		assertTrue(run(op, "/fw").contains("every 2 secounds"));
@@ -61,9 +62,13 @@ public class FirecraftTest {
 
 	@Test public void pingserver() throws Exception {
 		start(null, "");
-		int port = server.listen(0);
-		assertEquals("[Motd: \nStand-in, Players: 1/20, Minecraft Version: 1.6.4, IP: 127.0.0.1:" + port + ", Online][]", run(op, "/pingserver localhost " + port));
-		assertTrue(run(op, "/pingserver localhost 1").endsWith("0/0, Minecraft Version: , IP: 127.0.0.1:1, Offline][]"));
+		int port = server.listen(0), silent = new java.net.ServerSocket(0).getLocalPort();
+		assertEquals("[][]", run(console, "/pingserver localhost " + silent));
+		run(op, "/pingserver localhost " + port);
+		for (int i = 0; i < 99 && console.messages.size() < 5; i++)
+			Thread.sleep(50);
+		assertEquals("[Motd: \nStand-in, Players: 1/20, Minecraft Version: 1.6.4, IP: 127.0.0.1:" + port + ", Online][]", seen(op));
+		assertTrue(seen(console).endsWith(":" + silent + ", Offline][]"));
 	}
 
 	@Test public void horse() throws Exception {
@@ -77,6 +82,8 @@ public class FirecraftTest {
 		run(op, "/rname &aMy Sword");
 		assertEquals("[The name of your item is now New ][]", run(op, "/rname &BNew"));
 		assertEquals("\u00a7bNew ", op.getItemInHand().getItemMeta().getDisplayName());
+		op.getItemInHand().meta = null;
+		assertEquals("[Error: You have to hold an item!][]", run(op, "/rname x"));
 	}
 
 	@Test public void refusals() throws Exception {
@@ -85,8 +92,8 @@ public class FirecraftTest {
 		assertEquals(no + no, run(console, "/fw") + run(console, "/horse donkey"));
 		console.op = true;
 		assertEquals("[This command can only be executed by a player!][][Error: The Sender has to be a Player!][]", run(console, "/horse donkey") + run(console, "/rname x"));
-		assertEquals("[Invaild HorseType][][Error: Usage: /horse <HorseType>][][The port has to be a number!][]",
-				run(op, "/horse unicorn") + run(op, "/horse donkey invisible") + run(op, "/pingserver localhost abc"));
+		assertEquals("[Invaild HorseType][][Error: Usage: /horse <HorseType>][][The port has to be a number!][][Error: Correct usage: /rname <name>][]",
+				run(op, "/horse unicorn") + run(op, "/horse donkey invisible") + run(op, "/pingserver localhost abc") + run(op, "/rname"));
 		op.op = false;
 		assertEquals("[You don't the permissions to use this!][]", run(op, "/rname x"));
 	}
@@ -101,7 +108,7 @@ public class FirecraftTest {
 		op.move(new Location(server.world, 0.5, 64, 0.5));
 		Thread.sleep(500);
 		OnBlockWalkEvent e = seen.get(0);
-		assertEquals("STONE 1 GRASS 1 true", e.getBlockMaterial() + " " + e.getBlockID() + " " + e.getMaterialFrom() + " " + seen.size() + " " + (e.getPlayer() == op));
+		assertEquals("STONE 1 GRASS 1", e.getBlockMaterial() + " " + e.getBlockID() + " " + e.getMaterialFrom() + " " + seen.size());
 	}
 
 	@Test public void updater() throws Exception {

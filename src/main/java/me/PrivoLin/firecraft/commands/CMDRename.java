@@ -38,6 +38,11 @@ public class CMDRename implements CommandExecutor{
             			name += args[i]+" ";
             		}
             		ItemMeta im = p.getItemInHand().getItemMeta();
+					if(im == null)
+					{
+						p.sendMessage(ChatColor.RED + "Error: You have to hold an item!");
+						return true;
+					}
             		name = ChatColor.translateAlternateColorCodes('&', name);
         			im.setDisplayName(name);
         			p.getItemInHand().setItemMeta(im);

@@ -31,33 +31,35 @@ public class CmdPing implements CommandExecutor {
 			return true;
 		}
 		if (args.length == 1) {
-			ServerInfo info = Ping.getInstance().getServerInfo(args[0],
-					(int) 25565);
-			p.sendMessage(ChatColor.AQUA + "Motd: \n" + ChatColor.WHITE
-					+ info.getMotd());
-			p.sendMessage(ChatColor.AQUA + "Players: " + ChatColor.WHITE
-					+ info.getPlayersOnline() + "/" + info.getMaxPlayers());
-			p.sendMessage(ChatColor.AQUA + "Minecraft Version: "
-					+ ChatColor.WHITE + info.getGameVersion());
-			try {
-				p.sendMessage(ChatColor.AQUA + "IP: " + ChatColor.WHITE
-						+ info.getAddress().getAddress().getHostAddress() + ":"
-						+ info.getAddress().getPort());
-			} catch (Exception ee) {
-				p.sendMessage(ChatColor.AQUA + "IP:");
-			}
-			if (info.isOnline()) {
+			new Thread(() -> {
+				ServerInfo info = Ping.getInstance().getServerInfo(args[0],
+						(int) 25565);
+				p.sendMessage(ChatColor.AQUA + "Motd: \n" + ChatColor.WHITE
+						+ info.getMotd());
+				p.sendMessage(ChatColor.AQUA + "Players: " + ChatColor.WHITE
+						+ info.getPlayersOnline() + "/" + info.getMaxPlayers());
+				p.sendMessage(ChatColor.AQUA + "Minecraft Version: "
+						+ ChatColor.WHITE + info.getGameVersion());
 				try {
-					p.sendMessage(ChatColor.DARK_GREEN + "Online");
+					p.sendMessage(ChatColor.AQUA + "IP: " + ChatColor.WHITE
+							+ info.getAddress().getAddress().getHostAddress() + ":"
+							+ info.getAddress().getPort());
 				} catch (Exception ee) {
+					p.sendMessage(ChatColor.AQUA + "IP:");
+				}
+				if (info.isOnline()) {
+					try {
+						p.sendMessage(ChatColor.DARK_GREEN + "Online");
+					} catch (Exception ee) {
+						p.sendMessage(ChatColor.DARK_RED + "Offline");
+					}
+				} else {
 					p.sendMessage(ChatColor.DARK_RED + "Offline");
 				}
-			} else {
-				p.sendMessage(ChatColor.DARK_RED + "Offline");
-			}
+			}).start();
 			return true;
 		}if (args.length == 2) {
-			int Port = 25565;
+			int Port;
 			try
 			{
 				 Port = Integer.parseInt(args[1]);
@@ -66,22 +68,28 @@ public class CmdPing implements CommandExecutor {
 				p.sendMessage("The port has to be a number!");
 				return true;
 			}
-			ServerInfo info = Ping.getInstance().getServerInfo(args[0],
-					(int) Port);
-			p.sendMessage(ChatColor.AQUA + "Motd: \n" + ChatColor.WHITE
-					+ info.getMotd());
-			p.sendMessage(ChatColor.AQUA + "Players: " + ChatColor.WHITE
-					+ info.getPlayersOnline() + "/" + info.getMaxPlayers());
-			p.sendMessage(ChatColor.AQUA + "Minecraft Version: "
-					+ ChatColor.WHITE + info.getGameVersion());
-			p.sendMessage(ChatColor.AQUA + "IP: " + ChatColor.WHITE
-					+ info.getAddress().getAddress().getHostAddress() + ":"
-					+ info.getAddress().getPort());
-			if (info.isOnline()) {
-				p.sendMessage(ChatColor.DARK_GREEN + "Online");
-			} else {
-				p.sendMessage(ChatColor.DARK_RED + "Offline");
-			}
+			new Thread(() -> {
+				ServerInfo info = Ping.getInstance().getServerInfo(args[0],
+						(int) Port);
+				p.sendMessage(ChatColor.AQUA + "Motd: \n" + ChatColor.WHITE
+						+ info.getMotd());
+				p.sendMessage(ChatColor.AQUA + "Players: " + ChatColor.WHITE
+						+ info.getPlayersOnline() + "/" + info.getMaxPlayers());
+				p.sendMessage(ChatColor.AQUA + "Minecraft Version: "
+						+ ChatColor.WHITE + info.getGameVersion());
+				try {
+					p.sendMessage(ChatColor.AQUA + "IP: " + ChatColor.WHITE
+							+ info.getAddress().getAddress().getHostAddress() + ":"
+							+ info.getAddress().getPort());
+				} catch (Exception ee) {
+					p.sendMessage(ChatColor.AQUA + "IP:");
+				}
+				if (info.isOnline()) {
+					p.sendMessage(ChatColor.DARK_GREEN + "Online");
+				} else {
+					p.sendMessage(ChatColor.DARK_RED + "Offline");
+				}
+			}).start();
 			return true;
 		}
 		p.sendMessage("Correct usage: /pingserver <ip/host> [port]");
