@@ -33,7 +33,7 @@ public class CmdPing implements CommandExecutor {
 		if (args.length == 1) {
 			new Thread(() -> {
 				ServerInfo info = Ping.getInstance().getServerInfo(args[0],
-						(int) 25565);
+						25565);
 				p.sendMessage(ChatColor.AQUA + "Motd: \n" + ChatColor.WHITE
 						+ info.getMotd());
 				p.sendMessage(ChatColor.AQUA + "Players: " + ChatColor.WHITE
@@ -70,7 +70,7 @@ public class CmdPing implements CommandExecutor {
 			}
 			new Thread(() -> {
 				ServerInfo info = Ping.getInstance().getServerInfo(args[0],
-						(int) Port);
+						Port);
 				p.sendMessage(ChatColor.AQUA + "Motd: \n" + ChatColor.WHITE
 						+ info.getMotd());
 				p.sendMessage(ChatColor.AQUA + "Players: " + ChatColor.WHITE
