@@ -7,10 +7,7 @@ import java.util.ArrayList;
 
 public class ReadWeb {
 	public static BufferedReader read(String url) throws Exception {
-		URL url1 = new URL(url);
-		
-			BufferedReader br1 = new BufferedReader(new InputStreamReader(url1.openStream()));
-			return br1;
+		return new BufferedReader(new InputStreamReader(new URL(url).openStream()));
 		
 	}
 
@@ -30,8 +27,7 @@ public class ReadWeb {
 		ArrayList<String> out = new ArrayList<String>();
 		try
 		{
-			out = readBr(read(url));
-			return out;
+			return readBr(read(url));
 		}catch(Exception ee)
 		{
 			System.out.println("[FireCraft] Error while connecting!");
