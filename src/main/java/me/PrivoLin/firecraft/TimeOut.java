@@ -7,12 +7,12 @@ public class TimeOut implements Runnable
 		
 	Player p;
 	int timeout;
-	Firecraft fw;
-	public TimeOut(Player p, Firecraft fw)
+	Firecraft fc;
+	public TimeOut(Player p, Firecraft fc)
 	{
 		this.p = p;
-		this.timeout = fw.conf.getInt("fw_timeout_time");
-		this.fw = fw;
+		this.timeout = fc.conf.getInt("fw_timeout_time");
+		this.fc = fc;
 	}
 	int cur = 0;
 	@Override
@@ -20,7 +20,7 @@ public class TimeOut implements Runnable
 		cur++;
 		if(cur == this.timeout)
 		{
-			fw.closeCountDown(p);
+			fc.closeCountDown(p);
 		}
 	}
 }
